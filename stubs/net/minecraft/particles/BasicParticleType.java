@@ -1,0 +1,13 @@
+package net.minecraft.particles;
+
+/** Stand-in of Minecraft 1.16.5's BasicParticleType: a particle type with no options, its own particle data. */
+public class BasicParticleType extends ParticleType<BasicParticleType> implements IParticleData {
+	public BasicParticleType(boolean alwaysShow) {
+		super(alwaysShow);
+	}
+
+	@Override
+	public BasicParticleType func_197554_b() {
+		return this;
+	}
+}

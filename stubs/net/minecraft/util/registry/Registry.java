@@ -1,0 +1,12 @@
+package net.minecraft.util.registry;
+
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
+
+/** Stand-in of Minecraft 1.16.5's Registry: gives the key of an entry. */
+public abstract class Registry<T> {
+	public static final RegistryKey<Registry<Biome>> field_239720_u_ = RegistryKey.func_240904_a_(new ResourceLocation("worldgen/biome"));
+
+	public abstract ResourceLocation func_177774_c(T value);
+}

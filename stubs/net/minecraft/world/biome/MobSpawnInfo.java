@@ -1,0 +1,32 @@
+package net.minecraft.world.biome;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+
+/** Stand-in of Minecraft 1.16.5's MobSpawnInfo: carries the spawn entries its builder is given. */
+public class MobSpawnInfo {
+	public final Map<EntityClassification, List<Spawners>> spawners = new EnumMap<>(EntityClassification.class);
+	public boolean playerSpawnFriendly;
+
+	public static class Builder {
+		final MobSpawnInfo i = new MobSpawnInfo();
+
+		public Builder func_242571_a() { i.playerSpawnFriendly = true; return this; }
+		public Builder func_242575_a(EntityClassification c, Spawners s) { i.spawners.computeIfAbsent(c, k -> new ArrayList<>()).add(s); return this; }
+		public MobSpawnInfo func_242577_b() { return i; }
+	}
+
+	public static class Spawners {
+		public final EntityType<?> type;
+		public final int weight, minCount, maxCount;
+
+		public Spawners(EntityType<?> type, int weight, int minCount, int maxCount) {
+			this.type = type; this.weight = weight; this.minCount = minCount; this.maxCount = maxCount;
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package net.minecraft.world.gen.feature;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.world.gen.blockstateprovider.BlockStateProvider;
+import net.minecraft.world.gen.foliageplacer.FoliagePlacer;
+import net.minecraft.world.gen.treedecorator.TreeDecorator;
+import net.minecraft.world.gen.trunkplacer.AbstractTrunkPlacer;
+
+/** Stand-in of Minecraft 1.16.5's BaseTreeFeatureConfig: carries the values its builder is given. */
+public class BaseTreeFeatureConfig implements IFeatureConfig {
+	public BlockStateProvider trunk, leaves;
+	public FoliagePlacer foliage;
+	public AbstractTrunkPlacer trunkPlacer;
+	public AbstractFeatureSizeType size;
+	public List<TreeDecorator> decorators = Collections.emptyList();
+
+	public static class Builder {
+		final BaseTreeFeatureConfig c = new BaseTreeFeatureConfig();
+
+		public Builder(BlockStateProvider trunk, BlockStateProvider leaves, FoliagePlacer foliage, AbstractTrunkPlacer trunkPlacer, AbstractFeatureSizeType size) {
+			c.trunk = trunk; c.leaves = leaves; c.foliage = foliage; c.trunkPlacer = trunkPlacer; c.size = size;
+		}
+
+		public Builder func_236703_a_(List<TreeDecorator> decorators) { c.decorators = decorators; return this; }
+		public BaseTreeFeatureConfig func_225568_b_() { return c; }
+	}
+}

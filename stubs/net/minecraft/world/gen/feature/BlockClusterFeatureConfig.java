@@ -1,0 +1,22 @@
+package net.minecraft.world.gen.feature;
+
+import net.minecraft.world.gen.blockplacer.BlockPlacer;
+import net.minecraft.world.gen.blockstateprovider.BlockStateProvider;
+
+/** Stand-in of Minecraft 1.16.5's BlockClusterFeatureConfig: carries the values its builder is given. */
+public class BlockClusterFeatureConfig implements IFeatureConfig {
+	public BlockStateProvider provider;
+	public BlockPlacer placer;
+	public int tries = 64;
+	public boolean noProjection;
+
+	public static class Builder {
+		final BlockClusterFeatureConfig c = new BlockClusterFeatureConfig();
+
+		public Builder(BlockStateProvider provider, BlockPlacer placer) { c.provider = provider; c.placer = placer; }
+
+		public Builder func_227315_a_(int tries) { c.tries = tries; return this; }
+		public Builder func_227317_b_() { c.noProjection = true; return this; }
+		public BlockClusterFeatureConfig func_227322_d_() { return c; }
+	}
+}

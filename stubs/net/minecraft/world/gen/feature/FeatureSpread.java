@@ -1,0 +1,12 @@
+package net.minecraft.world.gen.feature;
+
+/** Stand-in of Minecraft 1.16.5's FeatureSpread: a base value and its spread. */
+public class FeatureSpread {
+	public final int base, spread;
+
+	FeatureSpread(int base, int spread) { this.base = base; this.spread = spread; }
+
+	public static FeatureSpread func_242252_a(int base) { return new FeatureSpread(base, 0); }
+
+	public static FeatureSpread func_242253_a(int base, int spread) { return new FeatureSpread(base, spread); }
+}

@@ -1,0 +1,11 @@
+package net.minecraft.world.gen.foliageplacer;
+
+import net.minecraft.world.gen.feature.FeatureSpread;
+
+/** Stand-in of Minecraft 1.16.5's BlobFoliagePlacer: carries the values it is given. */
+public class BlobFoliagePlacer extends FoliagePlacer {
+	public final FeatureSpread radius, offset;
+	public final int height;
+
+	public BlobFoliagePlacer(FeatureSpread radius, FeatureSpread offset, int height) { this.radius = radius; this.offset = offset; this.height = height; }
+}

@@ -1,0 +1,9 @@
+package net.minecraft.world.gen.placement;
+
+/** Stand-in of Minecraft 1.16.5's AtSurfaceWithExtraConfig: carries the values it is given. */
+public class AtSurfaceWithExtraConfig implements IPlacementConfig {
+	public final int count, extraCount;
+	public final float extraChance;
+
+	public AtSurfaceWithExtraConfig(int count, float extraChance, int extraCount) { this.count = count; this.extraChance = extraChance; this.extraCount = extraCount; }
+}
