@@ -6,5 +6,7 @@ import java.util.function.Supplier;
 public interface Codec<A> {
 	A decode();
 
-	static <A> Codec<A> unit(Supplier<A> value) { return value::get; }
+	static <A> Codec<A> unit(Supplier<A> value) {
+		return value::get;
+	}
 }

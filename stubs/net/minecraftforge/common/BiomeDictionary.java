@@ -14,9 +14,15 @@ import net.minecraft.world.biome.Biome;
 public class BiomeDictionary {
 	private static final Map<RegistryKey<Biome>, Set<Type>> types = new HashMap<>();
 
-	public static void addTypes(RegistryKey<Biome> biome, Type... add) { types.computeIfAbsent(biome, k -> EnumSet.noneOf(Type.class)).addAll(Arrays.asList(add)); }
+	public static void addTypes(RegistryKey<Biome> biome, Type... add) {
+		types.computeIfAbsent(biome, k -> EnumSet.noneOf(Type.class)).addAll(Arrays.asList(add));
+	}
 
-	public static Set<Type> getTypes(RegistryKey<Biome> biome) { return Collections.unmodifiableSet(types.getOrDefault(biome, EnumSet.noneOf(Type.class))); }
+	public static Set<Type> getTypes(RegistryKey<Biome> biome) {
+		return Collections.unmodifiableSet(types.getOrDefault(biome, EnumSet.noneOf(Type.class)));
+	}
 
-	public enum Type { SANDY }
+	public enum Type {
+		SANDY
+	}
 }

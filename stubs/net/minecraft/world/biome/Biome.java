@@ -4,8 +4,13 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 /** Stand-in of Minecraft 1.16.5's Biome: carries the values its builder is given. */
 public class Biome extends ForgeRegistryEntry<Biome> {
-	public enum RainType { NONE }
-	public enum Category { NONE }
+	public enum RainType {
+		NONE
+	}
+
+	public enum Category {
+		NONE
+	}
 
 	public final RainType precipitation;
 	public final Category category;
@@ -14,23 +19,73 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	public final MobSpawnInfo mobSpawnInfo;
 	public final BiomeGenerationSettings generationSettings;
 
-	Biome(Builder b) {
-		precipitation = b.r; category = b.c; depth = b.d; scale = b.s; temperature = b.t; downfall = b.w;
-		effects = b.e; mobSpawnInfo = b.m; generationSettings = b.g;
+	private Biome(Builder builder) {
+		precipitation = builder.precipitation;
+		category = builder.category;
+		depth = builder.depth;
+		scale = builder.scale;
+		temperature = builder.temperature;
+		downfall = builder.downfall;
+		effects = builder.effects;
+		mobSpawnInfo = builder.mobSpawnInfo;
+		generationSettings = builder.generationSettings;
 	}
 
 	public static class Builder {
-		RainType r; Category c; float d, s, t, w; BiomeAmbience e; MobSpawnInfo m; BiomeGenerationSettings g;
+		private RainType precipitation;
+		private Category category;
+		private float depth, scale, temperature, downfall;
+		private BiomeAmbience effects;
+		private MobSpawnInfo mobSpawnInfo;
+		private BiomeGenerationSettings generationSettings;
 
-		public Builder func_205415_a(RainType v) { r = v; return this; }
-		public Builder func_205419_a(Category v) { c = v; return this; }
-		public Builder func_205421_a(float v) { d = v; return this; }
-		public Builder func_205420_b(float v) { s = v; return this; }
-		public Builder func_205414_c(float v) { t = v; return this; }
-		public Builder func_205417_d(float v) { w = v; return this; }
-		public Builder func_235097_a_(BiomeAmbience v) { e = v; return this; }
-		public Builder func_242458_a(MobSpawnInfo v) { m = v; return this; }
-		public Builder func_242457_a(BiomeGenerationSettings v) { g = v; return this; }
-		public Biome func_242455_a() { return new Biome(this); }
+		public Builder func_205415_a(RainType precipitation) {
+			this.precipitation = precipitation;
+			return this;
+		}
+
+		public Builder func_205419_a(Category category) {
+			this.category = category;
+			return this;
+		}
+
+		public Builder func_205421_a(float depth) {
+			this.depth = depth;
+			return this;
+		}
+
+		public Builder func_205420_b(float scale) {
+			this.scale = scale;
+			return this;
+		}
+
+		public Builder func_205414_c(float temperature) {
+			this.temperature = temperature;
+			return this;
+		}
+
+		public Builder func_205417_d(float downfall) {
+			this.downfall = downfall;
+			return this;
+		}
+
+		public Builder func_235097_a_(BiomeAmbience effects) {
+			this.effects = effects;
+			return this;
+		}
+
+		public Builder func_242458_a(MobSpawnInfo mobSpawnInfo) {
+			this.mobSpawnInfo = mobSpawnInfo;
+			return this;
+		}
+
+		public Builder func_242457_a(BiomeGenerationSettings generationSettings) {
+			this.generationSettings = generationSettings;
+			return this;
+		}
+
+		public Biome func_242455_a() {
+			return new Biome(this);
+		}
 	}
 }

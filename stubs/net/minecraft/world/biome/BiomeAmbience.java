@@ -7,16 +7,50 @@ public class BiomeAmbience {
 	public ParticleEffectAmbience particle;
 
 	public static class Builder {
-		final BiomeAmbience a = new BiomeAmbience();
+		private final BiomeAmbience ambience = new BiomeAmbience();
 
-		public Builder func_235239_a_(int v) { a.fogColor = v; return this; }
-		public Builder func_235246_b_(int v) { a.waterColor = v; return this; }
-		public Builder func_235248_c_(int v) { a.waterFogColor = v; return this; }
-		public Builder func_242539_d(int v) { a.skyColor = v; return this; }
-		public Builder func_242540_e(int v) { a.foliageColor = v; return this; }
-		public Builder func_242541_f(int v) { a.grassColor = v; return this; }
-		public Builder func_235243_a_(MoodSoundAmbience v) { a.moodSound = v; return this; }
-		public Builder func_235244_a_(ParticleEffectAmbience v) { a.particle = v; return this; }
-		public BiomeAmbience func_235238_a_() { return a; }
+		public Builder func_235239_a_(int value) {
+			ambience.fogColor = value;
+			return this;
+		}
+
+		public Builder func_235246_b_(int value) {
+			ambience.waterColor = value;
+			return this;
+		}
+
+		public Builder func_235248_c_(int value) {
+			ambience.waterFogColor = value;
+			return this;
+		}
+
+		public Builder func_242539_d(int value) {
+			ambience.skyColor = value;
+			return this;
+		}
+
+		public Builder func_242540_e(int value) {
+			ambience.foliageColor = value;
+			return this;
+		}
+
+		public Builder func_242541_f(int value) {
+			ambience.grassColor = value;
+			return this;
+		}
+
+		public Builder func_235243_a_(MoodSoundAmbience value) {
+			ambience.moodSound = value;
+			return this;
+		}
+
+		public Builder func_235244_a_(ParticleEffectAmbience value) {
+			ambience.particle = value;
+			return this;
+		}
+
+		public BiomeAmbience func_235238_a_() {
+			return ambience;
+		}
 	}
 }

@@ -16,12 +16,26 @@ public class BiomeGenerationSettings {
 	public final List<String> defaults = new ArrayList<>();
 
 	public static class Builder {
-		final BiomeGenerationSettings s = new BiomeGenerationSettings();
-		public final List<String> defaults = s.defaults;
+		private final BiomeGenerationSettings settings = new BiomeGenerationSettings();
+		public final List<String> defaults = settings.defaults;
 
-		public Builder func_242517_a(ConfiguredSurfaceBuilder<?> v) { s.surfaceBuilder = v; return this; }
-		public Builder func_242516_a(StructureFeature<?, ?> v) { s.structures.add(v); return this; }
-		public Builder func_242513_a(GenerationStage.Decoration stage, ConfiguredFeature<?, ?> v) { s.features.add(v); return this; }
-		public BiomeGenerationSettings func_242508_a() { return s; }
+		public Builder func_242517_a(ConfiguredSurfaceBuilder<?> value) {
+			settings.surfaceBuilder = value;
+			return this;
+		}
+
+		public Builder func_242516_a(StructureFeature<?, ?> value) {
+			settings.structures.add(value);
+			return this;
+		}
+
+		public Builder func_242513_a(GenerationStage.Decoration stage, ConfiguredFeature<?, ?> value) {
+			settings.features.add(value);
+			return this;
+		}
+
+		public BiomeGenerationSettings func_242508_a() {
+			return settings;
+		}
 	}
 }

@@ -14,11 +14,21 @@ public class MobSpawnInfo {
 	public boolean playerSpawnFriendly;
 
 	public static class Builder {
-		final MobSpawnInfo i = new MobSpawnInfo();
+		private final MobSpawnInfo info = new MobSpawnInfo();
 
-		public Builder func_242571_a() { i.playerSpawnFriendly = true; return this; }
-		public Builder func_242575_a(EntityClassification c, Spawners s) { i.spawners.computeIfAbsent(c, k -> new ArrayList<>()).add(s); return this; }
-		public MobSpawnInfo func_242577_b() { return i; }
+		public Builder func_242571_a() {
+			info.playerSpawnFriendly = true;
+			return this;
+		}
+
+		public Builder func_242575_a(EntityClassification classification, Spawners spawner) {
+			info.spawners.computeIfAbsent(classification, k -> new ArrayList<>()).add(spawner);
+			return this;
+		}
+
+		public MobSpawnInfo func_242577_b() {
+			return info;
+		}
 	}
 
 	public static class Spawners {
@@ -26,7 +36,10 @@ public class MobSpawnInfo {
 		public final int weight, minCount, maxCount;
 
 		public Spawners(EntityType<?> type, int weight, int minCount, int maxCount) {
-			this.type = type; this.weight = weight; this.minCount = minCount; this.maxCount = maxCount;
+			this.type = type;
+			this.weight = weight;
+			this.minCount = minCount;
+			this.maxCount = maxCount;
 		}
 	}
 }

@@ -7,5 +7,8 @@ public class ParticleEffectAmbience {
 	public final IParticleData particle;
 	public final float probability;
 
-	public ParticleEffectAmbience(IParticleData particle, float probability) { this.particle = particle; this.probability = probability; }
+	public ParticleEffectAmbience(IParticleData particle, float probability) {
+		this.particle = particle;
+		this.probability = probability;
+	}
 }

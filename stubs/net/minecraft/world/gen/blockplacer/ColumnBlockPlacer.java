@@ -4,5 +4,8 @@ package net.minecraft.world.gen.blockplacer;
 public class ColumnBlockPlacer extends BlockPlacer {
 	public final int minSize, extraSize;
 
-	public ColumnBlockPlacer(int minSize, int extraSize) { this.minSize = minSize; this.extraSize = extraSize; }
+	public ColumnBlockPlacer(int minSize, int extraSize) {
+		this.minSize = minSize;
+		this.extraSize = extraSize;
+	}
 }

@@ -17,13 +17,23 @@ public class BaseTreeFeatureConfig implements IFeatureConfig {
 	public List<TreeDecorator> decorators = Collections.emptyList();
 
 	public static class Builder {
-		final BaseTreeFeatureConfig c = new BaseTreeFeatureConfig();
+		private final BaseTreeFeatureConfig config = new BaseTreeFeatureConfig();
 
 		public Builder(BlockStateProvider trunk, BlockStateProvider leaves, FoliagePlacer foliage, AbstractTrunkPlacer trunkPlacer, AbstractFeatureSizeType size) {
-			c.trunk = trunk; c.leaves = leaves; c.foliage = foliage; c.trunkPlacer = trunkPlacer; c.size = size;
+			config.trunk = trunk;
+			config.leaves = leaves;
+			config.foliage = foliage;
+			config.trunkPlacer = trunkPlacer;
+			config.size = size;
 		}
 
-		public Builder func_236703_a_(List<TreeDecorator> decorators) { c.decorators = decorators; return this; }
-		public BaseTreeFeatureConfig func_225568_b_() { return c; }
+		public Builder func_236703_a_(List<TreeDecorator> decorators) {
+			config.decorators = decorators;
+			return this;
+		}
+
+		public BaseTreeFeatureConfig func_225568_b_() {
+			return config;
+		}
 	}
 }

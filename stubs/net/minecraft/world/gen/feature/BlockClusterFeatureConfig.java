@@ -11,12 +11,25 @@ public class BlockClusterFeatureConfig implements IFeatureConfig {
 	public boolean noProjection;
 
 	public static class Builder {
-		final BlockClusterFeatureConfig c = new BlockClusterFeatureConfig();
+		private final BlockClusterFeatureConfig config = new BlockClusterFeatureConfig();
 
-		public Builder(BlockStateProvider provider, BlockPlacer placer) { c.provider = provider; c.placer = placer; }
+		public Builder(BlockStateProvider provider, BlockPlacer placer) {
+			config.provider = provider;
+			config.placer = placer;
+		}
 
-		public Builder func_227315_a_(int tries) { c.tries = tries; return this; }
-		public Builder func_227317_b_() { c.noProjection = true; return this; }
-		public BlockClusterFeatureConfig func_227322_d_() { return c; }
+		public Builder func_227315_a_(int tries) {
+			config.tries = tries;
+			return this;
+		}
+
+		public Builder func_227317_b_() {
+			config.noProjection = true;
+			return this;
+		}
+
+		public BlockClusterFeatureConfig func_227322_d_() {
+			return config;
+		}
 	}
 }

@@ -12,9 +12,18 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 	public final List<ConfiguredPlacement<?>> placements = new ArrayList<>();
 	public int count = 1;
 
-	public ConfiguredFeature(F feature, FC config) { this.feature = feature; this.config = config; }
+	public ConfiguredFeature(F feature, FC config) {
+		this.feature = feature;
+		this.config = config;
+	}
 
-	public ConfiguredFeature<FC, F> func_227228_a_(ConfiguredPlacement<?> placement) { placements.add(placement); return this; }
+	public ConfiguredFeature<FC, F> func_227228_a_(ConfiguredPlacement<?> placement) {
+		placements.add(placement);
+		return this;
+	}
 
-	public ConfiguredFeature<FC, F> func_242731_b(int count) { this.count = count; return this; }
+	public ConfiguredFeature<FC, F> func_242731_b(int count) {
+		this.count = count;
+		return this;
+	}
 }

@@ -7,7 +7,11 @@ public class Feature<FC extends IFeatureConfig> {
 	public static final Feature<SphereReplaceConfig> field_202285_ae = new Feature<>("disk");
 	public final String name;
 
-	public Feature(String name) { this.name = name; }
+	public Feature(String name) {
+		this.name = name;
+	}
 
-	public ConfiguredFeature<FC, ?> func_225566_b_(FC config) { return new ConfiguredFeature<>(this, config); }
+	public ConfiguredFeature<FC, ?> func_225566_b_(FC config) {
+		return new ConfiguredFeature<>(this, config);
+	}
 }

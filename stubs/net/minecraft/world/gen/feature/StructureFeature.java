@@ -4,5 +4,7 @@ package net.minecraft.world.gen.feature;
 public class StructureFeature<FC, F> {
 	public final String name;
 
-	public StructureFeature(String name) { this.name = name; }
+	public StructureFeature(String name) {
+		this.name = name;
+	}
 }

@@ -5,5 +5,8 @@ public class ConfiguredPlacement<DC extends IPlacementConfig> {
 	public final Placement<DC> placement;
 	public final DC config;
 
-	public ConfiguredPlacement(Placement<DC> placement, DC config) { this.placement = placement; this.config = config; }
+	public ConfiguredPlacement(Placement<DC> placement, DC config) {
+		this.placement = placement;
+		this.config = config;
+	}
 }

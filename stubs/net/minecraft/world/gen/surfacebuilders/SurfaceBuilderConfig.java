@@ -6,5 +6,9 @@ import net.minecraft.block.BlockState;
 public class SurfaceBuilderConfig {
 	public final BlockState top, under, underWater;
 
-	public SurfaceBuilderConfig(BlockState top, BlockState under, BlockState underWater) { this.top = top; this.under = under; this.underWater = underWater; }
+	public SurfaceBuilderConfig(BlockState top, BlockState under, BlockState underWater) {
+		this.top = top;
+		this.under = under;
+		this.underWater = underWater;
+	}
 }

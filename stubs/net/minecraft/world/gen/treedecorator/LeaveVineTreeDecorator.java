@@ -4,8 +4,6 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import net.minecraft.state.BooleanProperty;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.World;
@@ -14,9 +12,6 @@ import net.minecraft.world.World;
 public abstract class LeaveVineTreeDecorator extends TreeDecorator {
 	@Override
 	public void func_225576_a_(World world, Random random, List<BlockPos> logs, List<BlockPos> leaves, Set<BlockPos> changed, MutableBoundingBox box) {
-		for (BlockPos pos : leaves)
-			for (Direction d : new Direction[] { Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST })
-				if (world.func_175623_d(pos.func_177972_a(d)))
-					func_227424_a_(world, pos.func_177972_a(d), new BooleanProperty(), changed, box);
+		placeVinesBeside(world, leaves, changed, box);
 	}
 }

@@ -6,6 +6,7 @@ import java.util.Set;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.state.BooleanProperty;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.IWorldWriter;
@@ -23,4 +24,12 @@ public abstract class TreeDecorator {
 	}
 
 	protected abstract void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty side, Set<BlockPos> changed, MutableBoundingBox box);
+
+	/** Stand-in: places a vine at every free spot beside the given positions, with no randomness. */
+	void placeVinesBeside(World world, List<BlockPos> positions, Set<BlockPos> changed, MutableBoundingBox box) {
+		for (BlockPos pos : positions)
+			for (Direction side : new Direction[]{Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST})
+				if (world.func_175623_d(pos.func_177972_a(side)))
+					func_227424_a_(world, pos.func_177972_a(side), new BooleanProperty(), changed, box);
+	}
 }

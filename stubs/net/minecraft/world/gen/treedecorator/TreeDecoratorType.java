@@ -8,7 +8,11 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class TreeDecoratorType<P extends TreeDecorator> extends ForgeRegistryEntry<TreeDecoratorType<?>> {
 	private final Codec<P> codec;
 
-	public TreeDecoratorType(Codec<P> codec) { this.codec = codec; }
+	public TreeDecoratorType(Codec<P> codec) {
+		this.codec = codec;
+	}
 
-	public Codec<P> getCodec() { return codec; }
+	public Codec<P> getCodec() {
+		return codec;
+	}
 }
