@@ -2,5 +2,4 @@ package net.minecraft.particles;
 
 /** Stand-in of Minecraft 1.16.5's IParticleData: a particle to show, with its options. */
 public interface IParticleData {
-	ParticleType<?> func_197554_b();
 }

@@ -40,14 +40,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
 		return field_147000_g;
 	}
 
-	public int getGuiLeft() {
-		return field_147003_i;
-	}
-
-	public int getGuiTop() {
-		return field_147009_r;
-	}
-
 	/** render: the stand-in draws the background layer only. */
 	public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
 		func_230450_a_(matrixStack, partialTicks, mouseX, mouseY);

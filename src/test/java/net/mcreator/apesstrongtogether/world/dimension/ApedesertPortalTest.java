@@ -58,6 +58,9 @@ class ApedesertPortalTest {
 		frame(inside, Direction.EAST, 1, 3);
 		use(new PlayerEntity(world), inside.func_177977_b(), Direction.UP);
 		assertEquals(0, portals(inside, Direction.EAST, 1, 3));
+		frame(inside, Direction.EAST, 2, 2);
+		use(new PlayerEntity(world), inside.func_177977_b(), Direction.UP);
+		assertEquals(0, portals(inside, Direction.EAST, 2, 2));
 		frame(inside, Direction.EAST, 2, 3);
 		world.func_175656_a(inside, Blocks.field_150354_m.func_176223_P());
 		assertEquals(ActionResultType.SUCCESS, use(new PlayerEntity(world), inside.func_177977_b(), Direction.UP));
