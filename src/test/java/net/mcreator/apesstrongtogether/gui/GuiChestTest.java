@@ -117,20 +117,21 @@ class GuiChestTest {
 			container.func_82846_b(player, handlerSlots);
 			assertTrue(slots.get(63).func_75211_c().func_190926_b());
 			assertEquals(7, slots.get(72).func_75211_c().func_190916_E());
-			// when the chest is full, inventory stock goes to the hotbar and hotbar stock back
+			// when the chest is full, inventory stock goes to the hotbar and hotbar stock to the inventory
 			for (int i = 72; i < handlerSlots; i++)
 				slots.get(i).func_75215_d(new ItemStack(Ingot1Item.block, 64));
-			slots.get(handlerSlots).func_75215_d(new ItemStack(PLAIN, 3));
-			assertTrue(container.func_82846_b(player, handlerSlots).func_190926_b());
+			slots.get(handlerSlots + 26).func_75215_d(new ItemStack(PLAIN, 3));
+			assertTrue(container.func_82846_b(player, handlerSlots + 26).func_190926_b());
 			assertEquals(8, slots.get(hotbarEnd).func_75211_c().func_190916_E());
-			container.func_82846_b(player, hotbarEnd);
-			assertTrue(slots.get(hotbarEnd).func_75211_c().func_190926_b());
-			assertEquals(8, slots.get(handlerSlots).func_75211_c().func_190916_E());
+			slots.get(handlerSlots + 27).func_75215_d(new ItemStack(PLAIN, 2));
+			container.func_82846_b(player, handlerSlots + 27);
+			assertTrue(slots.get(handlerSlots + 27).func_75211_c().func_190926_b());
+			assertEquals(2, slots.get(handlerSlots).func_75211_c().func_190916_E());
 			// a stack with nowhere to go stays
 			for (int i = handlerSlots + 27; i <= hotbarEnd; i++)
 				slots.get(i).func_75215_d(new ItemStack(Ingot1Item.block, 64));
 			assertTrue(container.func_82846_b(player, handlerSlots).func_190926_b());
-			assertEquals(8, slots.get(handlerSlots).func_75211_c().func_190916_E());
+			assertEquals(2, slots.get(handlerSlots).func_75211_c().func_190916_E());
 		}
 	}
 
