@@ -57,6 +57,8 @@ class BiomesTest {
 			assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("apes_strong_together:gorilla_ambient")), biome.effects.moodSound.sound);
 			assertSame(ApeportalParticle.particle, biome.effects.particle.particle);
 		}
+		// the client loads a description for every registered particle type
+		assertNotNull(BiomesTest.class.getResource("/assets/apes_strong_together/particles/apeportal.json"));
 		assertSpawns(borderlands.mobSpawnInfo.spawners.get(EntityClassification.CREATURE), "ape 4", "gorilla 2", "test 20");
 		assertNull(borderlands.mobSpawnInfo.spawners.get(EntityClassification.MONSTER));
 		assertSpawns(burningkingdom.mobSpawnInfo.spawners.get(EntityClassification.CREATURE), "ape 4", "gorilla 2");
