@@ -415,7 +415,7 @@ public class GuiChestDiamondGui extends ApesStrongTogetherModElements.ModElement
 		@Override
 		public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
 			ItemStack itemstack = ItemStack.field_190927_a;
-			Slot slot = (Slot) this.field_75151_b.get(index);
+			Slot slot = this.field_75151_b.get(index);
 			if (slot != null && slot.func_75216_d()) {
 				ItemStack itemstack1 = slot.func_75211_c();
 				itemstack = itemstack1.func_77946_l();
@@ -473,7 +473,7 @@ public class GuiChestDiamondGui extends ApesStrongTogetherModElements.ModElement
 							break;
 					} else if (i >= endIndex)
 						break;
-					slot = (Slot) this.field_75151_b.get(i);
+					slot = this.field_75151_b.get(i);
 					itemstack = slot.func_75211_c();
 					if (slot.func_75214_a(itemstack) && !itemstack.func_190926_b() && func_195929_a(stack, itemstack)) {
 						int j = itemstack.func_190916_E() + stack.func_190916_E();
@@ -510,7 +510,7 @@ public class GuiChestDiamondGui extends ApesStrongTogetherModElements.ModElement
 							break;
 					} else if (i >= endIndex)
 						break;
-					slot = (Slot) this.field_75151_b.get(i);
+					slot = this.field_75151_b.get(i);
 					itemstack = slot.func_75211_c();
 					if (itemstack.func_190926_b() && slot.func_75214_a(stack)) {
 						if (stack.func_190916_E() > slot.func_75219_a())

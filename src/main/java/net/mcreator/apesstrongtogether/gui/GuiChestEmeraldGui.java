@@ -289,7 +289,7 @@ import net.minecraftforge.items.SlotItemHandler;
 		public ItemStack func_82846_b(PlayerEntity playerIn, int index)
 		{
 			ItemStack itemstack = ItemStack.field_190927_a;
-			Slot slot = (Slot) this.field_75151_b.get(index);
+			Slot slot = this.field_75151_b.get(index);
 			if (slot != null && slot.func_75216_d())
 			{
 				ItemStack itemstack1 = slot.func_75211_c();
@@ -370,7 +370,7 @@ import net.minecraftforge.items.SlotItemHandler;
 					{
 						break;
 					}
-					Slot slot = (Slot) this.field_75151_b.get(i);
+					Slot slot = this.field_75151_b.get(i);
 					ItemStack itemstack = slot.func_75211_c();
 					if (slot.func_75214_a(itemstack) && !itemstack.func_190926_b() && func_195929_a(stack, itemstack))
 					{
@@ -426,7 +426,7 @@ import net.minecraftforge.items.SlotItemHandler;
 					{
 						break;
 					}
-					Slot slot1 = (Slot) this.field_75151_b.get(i);
+					Slot slot1 = this.field_75151_b.get(i);
 					ItemStack itemstack1 = slot1.func_75211_c();
 					if (itemstack1.func_190926_b() && slot1.func_75214_a(stack))
 					{

@@ -49,7 +49,7 @@ public class Axetier1Item extends ApesStrongTogetherModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// This reads Ingot1Item.block at call time, so it reflects whatever that field
 				// holds then.
-				return Ingredient.func_193369_a(new ItemStack(Ingot1Item.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Ingot1Item.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("axetier_1"));
