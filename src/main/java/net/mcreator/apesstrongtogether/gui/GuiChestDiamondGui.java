@@ -591,12 +591,7 @@ public class GuiChestDiamondGui extends ApesStrongTogetherModElements.ModElement
 			// The work is queued onto the main thread. The sender is the server player who sent
 			// the packet.
 			context.enqueueWork(() -> {
-				PlayerEntity entity = context.getSender();
-				int buttonID = message.buttonID;
-				int x = message.x;
-				int y = message.y;
-				int z = message.z;
-				handleButtonAction(entity, buttonID, x, y, z);
+				handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z);
 			});
 			// The packet is marked handled at once, even though the queued work runs later.
 			context.setPacketHandled(true);
@@ -642,14 +637,7 @@ public class GuiChestDiamondGui extends ApesStrongTogetherModElements.ModElement
 			// Slot changes are applied on the main thread for the sending player, the same way as
 			// button presses.
 			context.enqueueWork(() -> {
-				PlayerEntity entity = context.getSender();
-				int slotID = message.slotID;
-				int changeType = message.changeType;
-				int meta = message.meta;
-				int x = message.x;
-				int y = message.y;
-				int z = message.z;
-				handleSlotAction(entity, slotID, changeType, meta, x, y, z);
+				handleSlotAction(context.getSender(), message.slotID, message.changeType, message.meta, message.x, message.y, message.z);
 			});
 			context.setPacketHandled(true);
 		}
