@@ -417,35 +417,35 @@ public class GuiChestDiamondGui extends ApesStrongTogetherModElements.ModElement
 			ItemStack itemstack = ItemStack.field_190927_a;
 			Slot slot = this.field_75151_b.get(index);
 			if (slot != null && slot.func_75216_d()) {
-				ItemStack itemstack1 = slot.func_75211_c();
-				itemstack = itemstack1.func_77946_l();
+				ItemStack slotStack = slot.func_75211_c();
+				itemstack = slotStack.func_77946_l();
 				// Stacks from handler slots go to the player inventory, which is filled from the
 				// hotbar end backwards.
 				if (index < 104) {
-					if (!this.func_75135_a(itemstack1, 104, this.field_75151_b.size(), true))
+					if (!this.func_75135_a(slotStack, 104, this.field_75151_b.size(), true))
 						return ItemStack.field_190927_a;
-					slot.func_75220_a(itemstack1, itemstack);
-				} else if (!this.func_75135_a(itemstack1, 0, 104, false)) {
+					slot.func_75220_a(slotStack, itemstack);
+				} else if (!this.func_75135_a(slotStack, 0, 104, false)) {
 					// When no handler slot takes the stack, main-inventory stock moves to the
 					// hotbar and hotbar stock moves to the main inventory.
 					if (index < 131) {
-						if (!this.func_75135_a(itemstack1, 131, this.field_75151_b.size(), true)) {
+						if (!this.func_75135_a(slotStack, 131, this.field_75151_b.size(), true)) {
 							return ItemStack.field_190927_a;
 						}
-					} else if (!this.func_75135_a(itemstack1, 104, 131, false)) {
+					} else if (!this.func_75135_a(slotStack, 104, 131, false)) {
 						return ItemStack.field_190927_a;
 					}
 					return ItemStack.field_190927_a;
 				}
 				// An emptied source slot is cleared so it no longer holds a zero-count stack.
-				if (itemstack1.func_190916_E() == 0)
+				if (slotStack.func_190916_E() == 0)
 					slot.func_75215_d(ItemStack.field_190927_a);
 				else
 					slot.func_75218_e();
 				// An unchanged count means nothing moved, so the loop in the caller must stop.
-				if (itemstack1.func_190916_E() == itemstack.func_190916_E())
+				if (slotStack.func_190916_E() == itemstack.func_190916_E())
 					return ItemStack.field_190927_a;
-				slot.func_190901_a(playerIn, itemstack1);
+				slot.func_190901_a(playerIn, slotStack);
 			}
 			return itemstack;
 		}

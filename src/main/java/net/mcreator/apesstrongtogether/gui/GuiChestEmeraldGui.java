@@ -292,39 +292,39 @@ import net.minecraftforge.items.SlotItemHandler;
 			Slot slot = this.field_75151_b.get(index);
 			if (slot != null && slot.func_75216_d())
 			{
-				ItemStack itemstack1 = slot.func_75211_c();
-				itemstack = itemstack1.func_77946_l();
+				ItemStack slotStack = slot.func_75211_c();
+				itemstack = slotStack.func_77946_l();
 				// From an internal slot, items go to the player slots, filled from the end.
 				if (index < 120)
 				{
-					if (!this.func_75135_a(itemstack1, 120, this.field_75151_b.size(), true))
+					if (!this.func_75135_a(slotStack, 120, this.field_75151_b.size(), true))
 					{
 						return ItemStack.field_190927_a;
 					}
-					slot.func_75220_a(itemstack1, itemstack);
+					slot.func_75220_a(slotStack, itemstack);
 				}
-				else if (!this.func_75135_a(itemstack1, 0, 120, false))
+				else if (!this.func_75135_a(slotStack, 0, 120, false))
 				{
 					// If nothing fits in the internal slots, the 27-slot range and the nine-slot
 					// range are tried against each other. This branch returns an empty stack in
 					// every case.
 					if (index < 147)
 					{
-						if (!this.func_75135_a(itemstack1, 147, this.field_75151_b.size(), true))
+						if (!this.func_75135_a(slotStack, 147, this.field_75151_b.size(), true))
 						{
 							return ItemStack.field_190927_a;
 						}
 					}
 					else
 					{
-						if (!this.func_75135_a(itemstack1, 120, 147, false))
+						if (!this.func_75135_a(slotStack, 120, 147, false))
 						{
 							return ItemStack.field_190927_a;
 						}
 					}
 					return ItemStack.field_190927_a;
 				}
-				if (itemstack1.func_190916_E() == 0)
+				if (slotStack.func_190916_E() == 0)
 				{
 					slot.func_75215_d(ItemStack.field_190927_a);
 				}
@@ -333,11 +333,11 @@ import net.minecraftforge.items.SlotItemHandler;
 					slot.func_75218_e();
 				}
 				// Nothing moved, so an empty stack is returned.
-				if (itemstack1.func_190916_E() == itemstack.func_190916_E())
+				if (slotStack.func_190916_E() == itemstack.func_190916_E())
 				{
 					return ItemStack.field_190927_a;
 				}
-				slot.func_190901_a(playerIn, itemstack1);
+				slot.func_190901_a(playerIn, slotStack);
 			}
 			return itemstack;
 		}
@@ -426,19 +426,19 @@ import net.minecraftforge.items.SlotItemHandler;
 					{
 						break;
 					}
-					Slot slot1 = this.field_75151_b.get(i);
-					ItemStack itemstack1 = slot1.func_75211_c();
-					if (itemstack1.func_190926_b() && slot1.func_75214_a(stack))
+					Slot slot = this.field_75151_b.get(i);
+					ItemStack itemstack = slot.func_75211_c();
+					if (itemstack.func_190926_b() && slot.func_75214_a(stack))
 					{
-						if (stack.func_190916_E() > slot1.func_75219_a())
+						if (stack.func_190916_E() > slot.func_75219_a())
 						{
-							slot1.func_75215_d(stack.func_77979_a(slot1.func_75219_a()));
+							slot.func_75215_d(stack.func_77979_a(slot.func_75219_a()));
 						}
 						else
 						{
-							slot1.func_75215_d(stack.func_77979_a(stack.func_190916_E()));
+							slot.func_75215_d(stack.func_77979_a(stack.func_190916_E()));
 						}
-						slot1.func_75218_e();
+						slot.func_75218_e();
 						flag = true;
 						break;
 					}
